@@ -1,0 +1,21 @@
+package belnenor.android.features.basicinfo
+
+import androidx.compose.runtime.Composable
+import belnenor.android.model.Active
+
+/**
+ * Each preview lambda is built once and shared; the two differ only in the boolean passed to
+ * CompanyTitle.
+ */
+object ComposableSingletonsCompanyTitleKt {
+
+    // Company title preview in its normal state
+    internal val lambda_1: @Composable () -> Unit = {
+        CompanyTitle("Esimerkki Oy", Active(), {}, false, {})
+    }
+
+    // Company title preview with the flag set
+    internal val lambda_2: @Composable () -> Unit = {
+        CompanyTitle("Esimerkki Oy", Active(), {}, true, {})
+    }
+}

@@ -1,0 +1,6 @@
+package belnenor.android.features.favorite
+
+/**
+ * Declares no members.
+ */
+internal object FavoriteViewModelFavoriteStateExternalSyntheticBackport0

@@ -1,0 +1,12 @@
+package belnenor.android.features.login
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsContactInfoComposableKt {
+    /**
+     * A single shared instance that renders ContactInfoComposable with its defaults.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        ContactInfoComposable()
+    }
+}

@@ -1,0 +1,10 @@
+package belnenor.android.model
+
+import java.io.Serializable
+import java.time.LocalDate
+
+/**
+ * activityType is always ActivityType.Merged for this subtype.
+ */
+data class Merged(val date: LocalDate, val mergedCompany : MergerCompany) :
+    CompanyStatus(activityType = ActivityType.Merged), Serializable

@@ -1,0 +1,18 @@
+package belnenor.android.model
+
+import java.io.Serializable
+
+data class PaymentDefaultItem(
+    val amount: String,
+    val creditor: String,
+    val recorded: String,
+    val description: String,
+    val refType: String
+) : Serializable {
+    /**
+     * A non-numeric, decimal or out-of-Int-range amount returns null rather than throwing.
+     */
+    fun getAmountValue(): Int? {
+        return amount.toIntOrNull()
+    }
+}

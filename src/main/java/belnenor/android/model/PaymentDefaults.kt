@@ -1,0 +1,20 @@
+package belnenor.android.model
+
+import java.io.Serializable
+
+data class PaymentDefaults(
+    val items: List<PaymentDefaultItem>,
+    val totalAmount: String,
+    val totalCount: String
+) : Serializable {
+    fun getTotalAmountValue(): Int? {
+        return totalAmount.toIntOrNull()
+    }
+
+    /**
+     * Unlike the total amount, an unparseable count falls back to 0, never null.
+     */
+    fun getTotalCountValue(): Int {
+        return totalCount.toIntOrNull() ?: 0
+    }
+}

@@ -1,0 +1,6 @@
+package belnenor.android.model
+
+/**
+ * Object for version result
+ */
+data class VersionResult(val versionResult: String)

@@ -1,0 +1,4 @@
+package belnenor.android.network
+
+interface ATEndpoints : CompanyEndpoints, PersonEndpoints, BillingEndpoints, OldEndpoints {
+}

@@ -1,0 +1,4 @@
+package belnenor.android.repository
+
+class ApiRepositoryKt {
+}

@@ -1,0 +1,84 @@
+package belnenor.android.ui.activity
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.rememberTopAppBarState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.navigation.compose.rememberNavController
+import belnenor.android.ui.composable.TopNavigationBar
+import belnenor.android.ui.theme.AppTheme
+
+/**
+ * Each lambda is an object property, so it is created once and the same instance is reused
+ * wherever it is passed.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+internal object `ComposableSingletons$MainActivityNewKt` {
+  /**
+   * Takes PaddingValues because that is the type Scaffold's content slot expects.
+   */
+  internal val lambda_1: @Composable (PaddingValues) -> Unit = {
+    NavigationView()
+  }
+
+  internal val lambda_2: @Composable () -> Unit = {
+    NavigationView()
+  }
+
+  // Scaffold with a pinned top bar, followed by a full-size background Surface
+  internal val lambda_3: @Composable () -> Unit = {
+    val scrollBehavior: TopAppBarScrollBehavior =
+        TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = { TopNavigationBar(scrollBehavior) },
+        content = lambda_1
+    )
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = MaterialTheme.colorScheme.background,
+        content = lambda_2
+    )
+  }
+
+  /**
+   * AppTheme wraps lambda_3 so that MaterialTheme.colorScheme inside it resolves to the app
+   * theme's colors.
+   */
+  internal val lambda_4: @Composable () -> Unit = {
+    AppTheme { lambda_3() }
+  }
+
+  /**
+   * RowScope receiver lets this fill a Row-based content slot.
+   */
+  internal val lambda_5: @Composable RowScope.() -> Unit = {
+    Text("Go to Search")
+  }
+
+  internal val lambda_6: @Composable RowScope.() -> Unit = {
+    Text("Go back to Home")
+  }
+
+  internal val lambda_7: @Composable RowScope.() -> Unit = {
+    Text("Go to Profile")
+  }
+
+  /**
+   * rememberNavController keeps the same controller across recompositions.
+   */
+  internal val lambda_8: @Composable () -> Unit = {
+    val navController = rememberNavController()
+    HomeScreen(navController)
+  }
+}

@@ -1,0 +1,5 @@
+package belnenor.android.utils
+
+data class ATConfig(
+    val baseUrl: String,
+)

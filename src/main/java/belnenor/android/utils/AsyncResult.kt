@@ -1,0 +1,3 @@
+package belnenor.android.utils
+
+sealed class AsyncResult

@@ -1,0 +1,3 @@
+package belnenor.android.utils
+
+data class Failure(val error: Throwable) : AsyncResult()

@@ -1,0 +1,5 @@
+package belnenor.android.utils
+
+enum class FailureReason {
+    NETWORK, SERVER, UNKNOWN
+}
