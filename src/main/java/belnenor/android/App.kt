@@ -1,18 +1,22 @@
 package belnenor.android
 
+import android.app.Application
 import belnenor.android.utils.Prefs
+import com.google.firebase.FirebaseApp
 import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.HiltAndroidApp
 import io.paperdb.Paper
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
         Paper.init(applicationContext)
+        // No manifest provider starts Firebase under Robolectric: initialise it before the token request.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         loadFirebaseToken()
         // instance is lateinit, so getInstance() throws until this assignment has run in onCreate.
         instance = this

@@ -3,12 +3,12 @@ package belnenor.android;
 public final class R {
 
     public static final class anim {
-        public static final int risk_1 = 2130772005;
-        public static final int risk_2 = 2130772006;
-        public static final int risk_3 = 2130772007;
-        public static final int risk_4 = 2130772008;
-        public static final int risk_5 = 2130772009;
-        public static final int risk_base = 2130772010;
+        public static final int risk_1 = 2130837549;
+        public static final int risk_2 = 2130837550;
+        public static final int risk_3 = 2130837551;
+        public static final int risk_4 = 2130837552;
+        public static final int risk_5 = 2130837553;
+        public static final int risk_base = 2130837554;
 
         private anim() {
         }
@@ -260,6 +260,8 @@ public final class R {
         public static final int action_sign_in_short = 2131820574;
         public static final int address = 2131820575;
         public static final int app_name = 2131820577;
+        public static final int no_data_available = 2131820576;
+        public static final int persons_in_charge_no_data = 2131820579;
         public static final int app_subtitle = 2131820578;
         public static final int basic_data = 2131820580;
         public static final int business_id = 2131820583;

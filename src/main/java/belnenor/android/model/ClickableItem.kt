@@ -9,5 +9,5 @@ data class ClickableItem(
         override val title: String,
         override val content: String,
         override val itemType: ItemType = ItemType.CLICKABLE,
-        val clickListener: View.OnClickListener
+        val onClick: () -> Unit
 ) : BasicItem()

@@ -35,30 +35,30 @@ data class FinancialInfoResult(
      * NumberFormatException instead of returning null. The other change getters follow the same
      * rule.
      */
-    fun getRevenueChangeValue(): Float? {
+    val revenueChangeValue: Float? get() {
         return if (!revenueChange.isNullOrEmpty()) revenueChange.toFloat() else null
     }
 
-    fun getMarginChangeValue(): Float? {
+    val marginChangeValue: Float? get() {
         return if (!marginChange.isNullOrEmpty()) marginChange.toFloat() else null
     }
 
     /**
      * Parsed with toInt(), so a decimal such as "1.5" throws.
      */
-    fun getPersonnelChangeValue(): Int? {
+    val personnelChangeValue: Int? get() {
         return if (!personnelChange.isNullOrEmpty()) personnelChange.toInt() else null
     }
 
-    fun getProfitChangeValue(): Float? {
+    val profitChangeValue: Float? get() {
         return if (!profitChange.isNullOrEmpty()) profitChange.toFloat() else null
     }
 
-    fun getEquityChangeValue(): Float? {
+    val equityChangeValue: Float? get() {
         return if (!equityChange.isNullOrEmpty()) equityChange.toFloat() else null
     }
 
-    fun getFinancialYearResultChangeValue(): Float? {
+    val financialYearResultChangeValue: Float? get() {
         return if (!financialYearResultChange.isNullOrEmpty()) financialYearResultChange.toFloat() else null
     }
 }

@@ -7,4 +7,4 @@ import java.time.LocalDate
  * activityType is always ActivityType.Merged for this subtype.
  */
 data class Merged(val date: LocalDate, val mergedCompany : MergerCompany) :
-    CompanyStatus(activityType = ActivityType.Merged), Serializable
+    CompanyStatus(status = ActivityType.Merged), Serializable

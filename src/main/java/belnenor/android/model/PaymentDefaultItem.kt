@@ -12,7 +12,7 @@ data class PaymentDefaultItem(
     /**
      * A non-numeric, decimal or out-of-Int-range amount returns null rather than throwing.
      */
-    fun getAmountValue(): Int? {
+    val amountValue: Int? get() {
         return amount.toIntOrNull()
     }
 }

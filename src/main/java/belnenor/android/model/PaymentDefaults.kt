@@ -7,14 +7,14 @@ data class PaymentDefaults(
     val totalAmount: String,
     val totalCount: String
 ) : Serializable {
-    fun getTotalAmountValue(): Int? {
+    val totalAmountValue: Int? get() {
         return totalAmount.toIntOrNull()
     }
 
     /**
      * Unlike the total amount, an unparseable count falls back to 0, never null.
      */
-    fun getTotalCountValue(): Int {
+    val totalCountValue: Int get() {
         return totalCount.toIntOrNull() ?: 0
     }
 }

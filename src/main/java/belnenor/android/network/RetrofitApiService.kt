@@ -51,7 +51,7 @@ abstract class RetrofitApiService<API> : ApiService<API, Moshi, OkHttpClient> {
 
     private fun getCache(): Cache? {
         return try {
-            val cacheDir = App.instance.getDir("cache_api", Context.MODE_PRIVATE)
+            val cacheDir = App.getInstance().getDir("cache_api", Context.MODE_PRIVATE)
             Cache(cacheDir, (5 * 1024 * 1024).toLong())
         } catch (e: IOException) {
             Timber.e("Couldn't create http cache because of IO problem.", e)

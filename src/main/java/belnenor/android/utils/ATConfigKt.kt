@@ -1,6 +1,7 @@
 package belnenor.android.utils
 
-val aTConfig get() = getReleaseConfig()
+// The system property belnenor.baseUrl points the app at another service (the stand-in on this machine).
+fun getATConfig(): ATConfig = System.getProperty("belnenor.baseUrl")?.let { ATConfig(baseUrl = it) } ?: getReleaseConfig()
 
 private fun getDebugConfig(): ATConfig {
     return ATConfig(baseUrl = "https://www.credit-service.example/as_vap1/services/mobiili/v1/authorized/")

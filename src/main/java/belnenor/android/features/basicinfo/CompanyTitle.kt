@@ -95,7 +95,7 @@ fun ActiveTitle(title: String, isFavorite: Boolean, toggleFavorite: () -> Unit) 
             // The favorite button and the permission prompt are shown only in builds where
             // isNotReleaseBuild() is true.
             if (isNotReleaseBuild()) {
-                FavoriteButton(isFavorite = favorite) {
+                FavoriteButton(favorite = favorite) {
                     isClicked = true
                     favorite = !favorite
                     toggleFavorite()
@@ -298,7 +298,7 @@ private fun MergedTitle(title: String, merged: Merged, openCompany: (String) -> 
 @Composable
 private fun DefaultTitlePreview() {
     AppTheme {
-        CompanyTitle(title = "Mallifirma Ab", Active, isFavorite = false, toggleFavorite = {})
+        CompanyTitle(title = "Mallifirma Ab", Active(), isFavorite = false, toggleFavorite = {})
     }
 }
 
@@ -306,7 +306,7 @@ private fun DefaultTitlePreview() {
 @Composable
 private fun FavoriteTitlePreview() {
     AppTheme {
-        CompanyTitle(title = "Mallifirma Ab", Active, isFavorite = true, toggleFavorite = {})
+        CompanyTitle(title = "Mallifirma Ab", Active(), isFavorite = true, toggleFavorite = {})
     }
 }
 

@@ -17,12 +17,12 @@ class CompanyViewModel : ViewModel() {
      * the returned Job can be joined or cancelled.
      */
     fun getCompany() = viewModelScope.launch {
-        CompanyRepository.callApi { api ->
+        CompanyRepository.callApi {
             val yTunnus = "1234567-8"
             val username = "username"
             val password = "password"
 
-            api.getBasicInformation(yTunnus, username, password)
+            getBasicInformation(yTunnus, username, password)
 
         }
         CompanyRepository.api.getBasicInformation("1234567-8", "username", "password")

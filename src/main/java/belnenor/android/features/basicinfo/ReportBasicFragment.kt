@@ -125,7 +125,7 @@ class ReportBasicFragment : Fragment() {
                 if (it.revenueChangeValue != null && it.revenueChangeValue?.times(100)?.roundToInt() != 0) {
                     val absoluteChange = it.revenueChangeValue?.let { changeValue -> (changeValue * 100).roundToInt() } ?: 0
                     val isPositive = it.revenueChangeValue?.let { changeValue -> changeValue > 0 } ?: false
-                    basicList.add(ChangeItem(getString(R.string.turnover), decimalFormat.format(revenue), changeValue = absoluteChange, isPositive = isPositive, isPercent = true))
+                    basicList.add(ChangeItem(getString(R.string.turnover), decimalFormat.format(revenue), value = absoluteChange, positive = isPositive, percentage = true))
                 } else {
                     basicList.add(StaticItem(getString(R.string.turnover), decimalFormat.format(revenue)))
                 }
@@ -135,7 +135,7 @@ class ReportBasicFragment : Fragment() {
                 if (it.profitChangeValue != null && it.profitChangeValue?.times(100)?.roundToInt() != 0) {
                     val absoluteChange = it.profitChangeValue?.let { changeValue -> (changeValue * 100).roundToInt() } ?: 0
                     val isPositive = it.profitChangeValue?.let { changeValue -> changeValue > 0 } ?: false
-                    basicList.add(ChangeItem(getString(R.string.profit), decimalFormat.format(profit), changeValue = absoluteChange, isPositive = isPositive, isPercent = true))
+                    basicList.add(ChangeItem(getString(R.string.profit), decimalFormat.format(profit), value = absoluteChange, positive = isPositive, percentage = true))
                 } else {
                     basicList.add(StaticItem(getString(R.string.profit), decimalFormat.format(profit)))
                 }
@@ -148,7 +148,7 @@ class ReportBasicFragment : Fragment() {
                 if (it.marginChangeValue != null && it.marginChangeValue?.times(100)?.roundToInt() != 0) {
                     val absoluteChange = it.marginChangeValue?.let { changeValue -> (changeValue * 100).roundToInt() } ?: 0
                     val isPositive = it.marginChangeValue?.let { changeValue -> changeValue > 0 } ?: false
-                    basicList.add(ChangeItem(getString(R.string.profit_percent), marginPercent, changeValue = absoluteChange, isPositive = isPositive, isPercent = true))
+                    basicList.add(ChangeItem(getString(R.string.profit_percent), marginPercent, value = absoluteChange, positive = isPositive, percentage = true))
                 } else {
                     basicList.add(StaticItem(getString(R.string.profit_percent), marginPercent))
                 }
@@ -158,7 +158,7 @@ class ReportBasicFragment : Fragment() {
                 if (it.financialYearResultChangeValue != null && it.financialYearResultChangeValue?.times(100)?.roundToInt() != 0) {
                     val absoluteChange = it.financialYearResultChangeValue?.let { changeValue -> (changeValue * 100).roundToInt() } ?: 0
                     val isPositive = it.financialYearResultChangeValue?.let { changeValue -> changeValue > 0 } ?: false
-                    basicList.add(ChangeItem(getString(R.string.financial_year_result), decimalFormat.format(financialYearResult), changeValue = absoluteChange, isPositive = isPositive, isPercent = true))
+                    basicList.add(ChangeItem(getString(R.string.financial_year_result), decimalFormat.format(financialYearResult), value = absoluteChange, positive = isPositive, percentage = true))
                 } else {
                     basicList.add(StaticItem(getString(R.string.financial_year_result), decimalFormat.format(financialYearResult)))
                 }
@@ -169,7 +169,7 @@ class ReportBasicFragment : Fragment() {
                 if (it.equityChangeValue != null && it.equityChangeValue?.times(100)?.roundToInt() != 0) {
                     val absoluteChange = it.equityChangeValue?.let { changeValue -> (changeValue * 100).roundToInt() } ?: 0
                     val isPositive = it.equityChangeValue?.let { changeValue -> changeValue > 0 } ?: false
-                    basicList.add(ChangeItem(getString(R.string.equity), revenueString, changeValue = absoluteChange, isPositive = isPositive, isPercent = true))
+                    basicList.add(ChangeItem(getString(R.string.equity), revenueString, value = absoluteChange, positive = isPositive, percentage = true))
                 } else {
                     basicList.add(StaticItem(getString(R.string.equity), revenueString))
                 }
@@ -179,7 +179,7 @@ class ReportBasicFragment : Fragment() {
                 if (it.personnelChangeValue != null && it.personnelChangeValue != 0) {
                     val absoluteChange = it.personnelChangeValue ?: 0
                     val isPositive = it.personnelChangeValue?.let { change -> change > 0 } ?: false
-                    basicList.add(ChangeItem(getString(R.string.personnel), personnel.toString(), changeValue = absoluteChange, isPositive = isPositive, isPercent = false))
+                    basicList.add(ChangeItem(getString(R.string.personnel), personnel.toString(), value = absoluteChange, positive = isPositive, percentage = false))
                 } else {
                     basicList.add(StaticItem(getString(R.string.personnel), personnel.toString()))
                 }

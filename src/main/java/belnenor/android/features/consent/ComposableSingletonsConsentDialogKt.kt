@@ -9,7 +9,7 @@ import belnenor.android.R
 /**
  * Button labels used by the consent dialog.
  */
-internal object `ComposableSingletons$ConsentDialogKt` {
+internal object ComposableSingletonsConsentDialogKt {
     /**
      * Skip label; the RowScope receiver matches a Material3 button content slot.
      */

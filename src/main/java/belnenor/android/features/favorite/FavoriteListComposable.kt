@@ -32,7 +32,7 @@ fun FavoriteListComposable(
         // The header appears only when there is at least one favorite, so an empty list renders
         // nothing at all.
         if (favorites.isNotEmpty())
-            item { CustomSubheader(title = stringResource(id = R.string.my_favorites)) }
+            item(content = favoritesSubtitle)
         items(favorites) { favorite ->
             FavoriteItemComposable(
                 name = favorite.name,
@@ -86,8 +86,8 @@ fun FavoriteItemComposable(
             // Each row comes from the favorites list, so the button always shows the favorited
             // state; clicking it passes both name and businessId to toggleFavorite.
             FavoriteButton(
-                isFavorite = true,
-                click = { toggleFavorite(name, businessId) }
+                favorite = true,
+                onClick = { toggleFavorite(name, businessId) }
             )
         }
     }

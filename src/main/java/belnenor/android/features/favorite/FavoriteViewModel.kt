@@ -1,10 +1,12 @@
 package belnenor.android.features.favorite
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class FavoriteViewModel @Inject constructor(
   private val favoriteRepository: FavoriteRepository
 ) : ViewModel() {

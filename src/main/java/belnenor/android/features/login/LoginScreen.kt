@@ -28,7 +28,7 @@ import belnenor.android.ui.theme.Typography
  * Main function to start Login screen
  */
 @Composable
-fun LoginScreen() {
+fun LoginScreen(onSignIn: (username: String, password: String) -> Unit = { _, _ -> }) {
     // rememberSaveable keeps these values across configuration changes such as rotation, where
     // plain remember would reset them.
     var username by rememberSaveable { mutableStateOf("") }
@@ -84,19 +84,21 @@ fun LoginScreen() {
         TextFieldComposable(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.double_spacing)),
             value = username,
+            onValueChange = { username = it },
             label = stringResource(id = R.string.prompt_username)
         )
 
         TextFieldComposable(
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.double_spacing)),
             value = password,
+            onValueChange = { password = it },
             label = stringResource(id = R.string.prompt_password)
         )
 
         // Vertical padding separates the button from the password field above and the contact info
         // below.
         Button(
-            onClick = {},
+            onClick = { onSignIn(username, password) },
             modifier = Modifier.padding(vertical = dimensionResource(id = R.dimen.double_spacing))
         ) {
             Text(text = stringResource(id = R.string.action_sign_in))

@@ -10,12 +10,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import belnenor.android.ui.theme.AppTheme
-import belnenor.android.ui.theme.gilroyFont
+import belnenor.android.ui.theme.GilroyFont
 
 private val LabelStyle = TextStyle(
     fontSize = 18.sp,
     fontWeight = FontWeight.SemiBold,
-    fontFamily = gilroyFont,
+    fontFamily = GilroyFont,
     letterSpacing = 0.15.sp,
     lineHeight = 24.sp,
 )

@@ -136,9 +136,9 @@ private fun CompanyConnectionPreview() {
         companyConnections = listOf(
             CompanyConnection(
                 businessId = "12345678",
-                name = "Example Company Oy",
-                companyType = null,
-                positions = listOf(Position(fields = null, portfolio = null, title = "Toimitusjohtaja")),
+                companyName = "Example Company Oy",
+                paymentDefaults = null,
+                positions = listOf(Position(startDate = null, endDate = null, position = "Toimitusjohtaja")),
             )
         )
     )

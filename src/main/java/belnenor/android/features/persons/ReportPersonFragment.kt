@@ -93,7 +93,7 @@ class ReportPersonFragment : Fragment(), OnItemClick {
                                 CompanyTitle(
                                     company.name ?: "",
                                     company.companyStatus,
-                                    runReport = { id ->
+                                    openCompany = { id ->
                                         run {
                                             // Tapping a run action in the title reloads every
                                             // report section for the given id, which brings back

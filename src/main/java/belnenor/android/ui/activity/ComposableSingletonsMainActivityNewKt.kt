@@ -3,6 +3,7 @@ package belnenor.android.ui.activity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -23,19 +24,23 @@ import belnenor.android.ui.theme.AppTheme
  * wherever it is passed.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal object `ComposableSingletons$MainActivityNewKt` {
+internal object ComposableSingletonsMainActivityNewKt {
   /**
    * Takes PaddingValues because that is the type Scaffold's content slot expects.
    */
-  internal val lambda_1: @Composable (PaddingValues) -> Unit = {
-    NavigationView()
+  internal val lambda_1: @Composable (PaddingValues) -> Unit = { padding ->
+    Surface(
+        modifier = Modifier.fillMaxSize().padding(padding),
+        color = MaterialTheme.colorScheme.background,
+        content = lambda_2
+    )
   }
 
   internal val lambda_2: @Composable () -> Unit = {
     NavigationView()
   }
 
-  // Scaffold with a pinned top bar, followed by a full-size background Surface
+  // Scaffold with a pinned top bar over a full-size background Surface
   internal val lambda_3: @Composable () -> Unit = {
     val scrollBehavior: TopAppBarScrollBehavior =
         TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
@@ -43,11 +48,6 @@ internal object `ComposableSingletons$MainActivityNewKt` {
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { TopNavigationBar(scrollBehavior) },
         content = lambda_1
-    )
-    Surface(
-        modifier = Modifier.fillMaxSize(),
-        color = MaterialTheme.colorScheme.background,
-        content = lambda_2
     )
   }
 

@@ -16,10 +16,11 @@ import belnenor.android.prefs
 import belnenor.android.ui.adapter.MainTabAdapter
 import belnenor.android.ui.viewmodel.MainViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     val main: MainViewModel by viewModels()

@@ -12,10 +12,11 @@ import belnenor.android.prefs
 import belnenor.android.ui.adapter.ReportTabAdapter
 import belnenor.android.ui.viewmodel.ReportViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ReportActivity : Hilt_ReportActivity() {
 
     private val report by viewModels<ReportViewModel>()
@@ -58,7 +59,7 @@ class ReportActivity : Hilt_ReportActivity() {
         }
 
         report.messagesData.observe(this) { message ->
-            val msgId = report.message
+            val msgId = report.getMessage()
             // Reads report.message rather than the emitted value. Zero or negative means there is
             // no message, and nothing is shown.
             if (msgId > 0) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import belnenor.android.R
 
 // Shared composable lambdas of the navigation bar and its preview
-internal object `ComposableSingletons$NavigationBarKt` {
+internal object ComposableSingletonsNavigationBarKt {
 	internal val lambda_1: (@Composable () -> Unit) = navigationBarContent1
 
 	internal val lambda_2: (@Composable () -> Unit) = navigationBarContent2
@@ -44,13 +44,13 @@ internal object `ComposableSingletons$NavigationBarKt` {
 }
 
 // Report title previews, with the default and the explicit flag
-internal object `ComposableSingletons$ReportTitleKt` {
+internal object ComposableSingletonsReportTitleKt {
 	internal val lambda_1: (@Composable () -> Unit) = { ReportTitle("Example Company") }
 
 	internal val lambda_2: (@Composable () -> Unit) = { ReportTitle("Example Company", true) }
 }
 
 // Subtitle preview
-internal object `ComposableSingletons$SubtitleComposableKt` {
+internal object ComposableSingletonsSubtitleComposableKt {
 	internal val lambda_1: (@Composable () -> Unit) = { SubtitleComposable("Oikeutettu nimenkirjoittaja") }
 }

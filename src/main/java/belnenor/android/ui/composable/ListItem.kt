@@ -26,6 +26,7 @@ import belnenor.android.R
 import belnenor.android.model.BasicItem
 import belnenor.android.model.ChangeItem
 import belnenor.android.model.ClickableItem
+import belnenor.android.model.StaticItem
 import belnenor.android.ui.theme.Colors
 import belnenor.android.ui.theme.AppTheme
 
@@ -48,7 +49,7 @@ fun ListItem(item: BasicItem) {
 
     if (item is ClickableItem) {
         // Applied after padding, so the padded margin is not part of the clickable area.
-        modifier = modifier.clickable { item.clickListener() }
+        modifier = modifier.clickable { item.onClick() }
         contentColor = Colors.primary
     }
 
@@ -133,7 +134,7 @@ fun ListItem(item: BasicItem) {
 @Preview(showBackground = true)
 @Composable
 private fun BasicFieldPreview() {
-    AppTheme { ListItem(BasicItem(title = "Name", text = "Submitted Company Name")) }
+    AppTheme { ListItem(StaticItem(title = "Name", content = "Submitted Company Name")) }
 }
 
 @Preview(showBackground = true)
@@ -143,7 +144,7 @@ private fun AddressFieldPreview() {
         ListItem(
             ClickableItem(
                 title = "Address",
-                text = "Submitted Company Address",
+                content = "Submitted Company Address",
             ) {},
         )
     }
@@ -152,7 +153,7 @@ private fun AddressFieldPreview() {
 @Preview(showBackground = true)
 @Composable
 private fun EmptyFieldPreview() {
-    AppTheme { ListItem(ClickableItem(title = "Empty Field", text = "---") {}) }
+    AppTheme { ListItem(ClickableItem(title = "Empty Field", content = "---") {}) }
 }
 
 @Preview(showBackground = true)
@@ -162,7 +163,8 @@ private fun FinancialFieldPositivePreview() {
         ListItem(
             ChangeItem(
                 title = "Submitted Company Name",
-                text = "10.0",
+                content = "10.0",
+                value = 10,
                 positive = true,
                 percentage = true,
             ),
@@ -177,7 +179,8 @@ private fun FinancialFieldNegativePreview() {
         ListItem(
             ChangeItem(
                 title = "Submitted Company Name",
-                text = "10.0",
+                content = "10.0",
+                value = 10,
                 positive = false,
                 percentage = true,
             ),
@@ -192,9 +195,9 @@ private fun FinancialFieldAbsolutePreview() {
         ListItem(
             ChangeItem(
                 title = "Submitted Company Name",
-                text = "100.000",
+                content = "100.000",
+                value = 100,
                 positive = true,
-                unit = "â‚¬",
                 percentage = false,
             ),
         )

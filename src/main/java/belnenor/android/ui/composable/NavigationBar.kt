@@ -2,13 +2,16 @@ package belnenor.android.ui.composable
 
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import belnenor.android.R
 
 import belnenor.android.ui.theme.AppTheme
 
@@ -45,3 +48,14 @@ private fun NavigationPreview() {
         }
     }
 }
+
+// Title and navigation icon of the bar, shared through ComposableSingletons
+internal val navigationBarContent1: @Composable () -> Unit = {
+    Text(text = "Navigation", style = MaterialTheme.typography.headlineLarge)
+}
+
+internal val navigationBarContent2: @Composable () -> Unit = {
+    Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+}
+
+internal val navigationBarClick3: () -> Unit = {}

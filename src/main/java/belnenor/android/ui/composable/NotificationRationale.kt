@@ -30,11 +30,11 @@ fun NotificationRationale(permissionState: PermissionState) {
                 // Either answer closes the dialog. Only the positive one asks the system for the
                 // permission.
                 ConsentDialog(
-                    positiveAction = {
+                    allowClick = {
                         permissionState.launchPermissionRequest()
                         showDialog = false
                     },
-                    negativeAction = {
+                    denyClick = {
                         showDialog = false
                     },
                 )

@@ -76,11 +76,11 @@ class ReportRiskFragment : Fragment() {
                 AppTheme {
                     if (company != null) {
                         CompanyTitle(
-                            name = company.name ?: "",
+                            title = company.name ?: "",
                             status = company.companyStatus,
-                            navigateToCompany = { businessId -> report.fetchAll(businessId) },
+                            openCompany = { businessId -> report.fetchAll(businessId) },
                             isFavorite = favoriteViewModel.isFavorite(company.businessId),
-                            onToggleFavorite = { favoriteViewModel.toggleFavorite(company.name ?: "", company.businessId) }
+                            toggleFavorite = { favoriteViewModel.toggleFavorite(company.name ?: "", company.businessId) }
                         )
                     }
                 }

@@ -96,8 +96,8 @@ class SearchCompanyFragment: Fragment(), OnItemClick {
                 AppTheme {
                     FavoriteListComposable(
                         favorites = state.favorites,
-                        onToggleFavorite = favoriteViewModel::toggleFavorite,
-                        onClick = { ytunnus ->
+                        toggleFavorite = favoriteViewModel::toggleFavorite,
+                        navigate = { ytunnus ->
                             Timber.d("Favorite navigation to company $ytunnus")
                             val intent = Intent(activity, ReportActivity::class.java)
                             intent.putExtra("businessId", ytunnus)

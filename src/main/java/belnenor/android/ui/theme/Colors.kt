@@ -14,24 +14,24 @@ class Colors {
         /**
          * This getter reads Brand on every access, so Primary always follows Brand.
          */
-        val Primary get() = Brand
+        val primary get() = Brand
         val DarkBrand = Color(0xff008eaa)
         val Teal = Color(0xff03dac5)
 
         val Black = Color(0xff000000)
         val Dark = Color(0xff1c1c1e)
         val DarkGrey = Color(0xff2c2c2e)
-        val Grey = Color(0xff908f94)
+        val grey = Color(0xff908f94)
         val LightGrey = Color(0xffc7c7cc)
         val Light = Color(0xfff2f2f7)
-        val White = Color(0xffffffff)
-        val Red = Color(0xffde4953)
+        val white = Color(0xffffffff)
+        val red = Color(0xffde4953)
         val RiskOrange = Color(0xffeb9446)
-        val Yellow = Color(0xfff3ca3e)
+        val yellow = Color(0xfff3ca3e)
         val LightGreen =  Color(0xffa5c972)
-        val Green = Color(0xff00a04b)
+        val green = Color(0xff00a04b)
         val Pink = Color(0xffd2376e)
-        val LightPink = Color(0xfffdf7f9)
-        val Orange = Color(0xfff39200)
+        val lightPink = Color(0xfffdf7f9)
+        val orange = Color(0xfff39200)
     }
 }

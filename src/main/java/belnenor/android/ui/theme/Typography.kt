@@ -8,7 +8,7 @@ class Typography {
 
     companion object {
 
-        val Title = TextStyle(
+        val title = TextStyle(
             fontWeight = FontWeight.SemiBold,
             fontSize = 18.sp,
             lineHeight = 24.sp,
@@ -20,14 +20,14 @@ class Typography {
          * Text and Highlight set no fontFamily, so they use the default font; only Title uses
          * GilroyFont.
          */
-        val Text = TextStyle(
+        val text = TextStyle(
             fontWeight = FontWeight.Normal,
             fontSize = 13.sp,
             lineHeight = 18.sp,
             letterSpacing = 0.15.sp,
         )
 
-        val Highlight = TextStyle(
+        val highlight = TextStyle(
             fontWeight = FontWeight.Normal,
             fontSize = 16.sp,
             lineHeight = 20.sp,

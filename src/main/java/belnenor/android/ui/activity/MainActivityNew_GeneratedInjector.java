@@ -1,8 +1,0 @@
-package belnenor.android.ui.activity;
-
-public interface MainActivityNew_GeneratedInjector {
-  /**
-   * The component implementing this injects the members of MainActivityNew.
-   */
-  void injectMainActivityNew(MainActivityNew mainActivityNew);
-}
