@@ -1,9 +1,11 @@
 package belnenor.android
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.test.core.app.ActivityScenario
 import java.io.File
 import java.net.Socket
 import java.time.Duration
@@ -20,6 +22,7 @@ object StubServer {
     private var process: Process? = null
 
     fun start() {
+        answerOnMainLooper()
         if (process?.isAlive == true) return
         process = ProcessBuilder("python3", "stubs/server/server.py", port.toString())
             .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(log)).start()
@@ -38,6 +41,21 @@ object StubServer {
 
     /** The billing events the stand-in has recorded, as "PRODUCT BUSINESSID USER". */
     fun billing(): List<String> = log.readLines().filter { it.startsWith("billing ") }.map { it.removePrefix("billing ") }
+}
+
+/**
+ * Retrofit picks its callback executor once, from java.vm.name: on a device ("Dalvik") it answers on
+ * the main looper, as the app expects; on the JVM on its own threads. Let it see the device while
+ * it starts (only then, as other libraries read the name too).
+ */
+private fun answerOnMainLooper() {
+    val vm = System.getProperty("java.vm.name")
+    System.setProperty("java.vm.name", "Dalvik")
+    try {
+        Class.forName("retrofit2.Platform")
+    } finally {
+        System.setProperty("java.vm.name", vm)
+    }
 }
 
 /** Stores credentials as a successful login does. */
@@ -67,3 +85,13 @@ fun screenshot(view: View, name: String): File {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return file
 }
+
+/** Launches the activity of the intent and returns it once it is resumed. */
+fun <T : android.app.Activity> launch(intent: Intent): T {
+    var activity: T? = null
+    ActivityScenario.launch<T>(intent).onActivity { activity = it }
+    return activity!!
+}
+
+/** The intent of the activity that [from] started last. */
+fun startedBy(from: android.app.Activity): Intent? = shadowOf(from).nextStartedActivity
