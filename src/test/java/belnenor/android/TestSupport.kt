@@ -25,7 +25,7 @@ object StubServer {
         answerOnMainLooper()
         if (process?.isAlive == true) return
         process = ProcessBuilder("python3", "stubs/server/server.py", port.toString())
-            .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.appendTo(log)).start()
+            .redirectErrorStream(true).redirectOutput(log).start()
         Runtime.getRuntime().addShutdownHook(Thread { process?.destroy() })
         repeat(100) {
             if (runCatching { Socket("127.0.0.1", port).close() }.isSuccess) return
