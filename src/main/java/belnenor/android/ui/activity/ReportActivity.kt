@@ -60,7 +60,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
         report.messagesData.observe(this) { message ->
             val msgId = report.getMessage()
-            // Reads report.message rather than the emitted value. Zero or negative means there is
+            // Reads report.getMessage() rather than the emitted value. Zero or negative means there is
             // no message, and nothing is shown.
             if (msgId > 0) {
                 Toast.makeText(this, getString(msgId), Toast.LENGTH_SHORT).show()

@@ -12,7 +12,7 @@ class Colors {
         val Brand = Color(0xff036d82)
 
         /**
-         * This getter reads Brand on every access, so Primary always follows Brand.
+         * This getter reads Brand on every access, so primary always follows Brand.
          */
         val primary get() = Brand
         val DarkBrand = Color(0xff008eaa)

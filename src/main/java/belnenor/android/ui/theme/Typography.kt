@@ -17,7 +17,7 @@ class Typography {
         )
 
         /**
-         * Text and Highlight set no fontFamily, so they use the default font; only Title uses
+         * text and highlight set no fontFamily, so they use the default font; only title uses
          * GilroyFont.
          */
         val text = TextStyle(
