@@ -72,6 +72,8 @@ class SearchTest {
         assertEquals(View.GONE, text(byTitle.getValue("Mallifirma Oy"), R.id.title_extra).visibility)
         assertEquals("Aputoiminimi, 2345678-9", text(byTitle.getValue("Pesupalvelu Kiilto"), R.id.subtitle).text.toString())
         assertEquals("Lopettanut", text(byTitle.getValue("Vanha Konepaja Oy"), R.id.title_extra).text.toString())
+        assertEquals(activity.getColor(R.color.red), text(byTitle.getValue("Vanha Konepaja Oy"), R.id.title).currentTextColor)
+        assertEquals(activity.getColor(R.color.black), text(byTitle.getValue("Mallifirma Oy"), R.id.title).currentTextColor)
         assertEquals("Sulautunut", text(byTitle.getValue("Sulautunut Oy"), R.id.title_extra).text.toString())
         assertEquals("Jakautunut", text(byTitle.getValue("Jakautunut Oy"), R.id.title_extra).text.toString())
         assertEquals(View.GONE, view(R.id.no_results).visibility)
