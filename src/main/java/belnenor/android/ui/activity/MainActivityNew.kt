@@ -45,7 +45,15 @@ fun NavigationView() {
     val goHome: () -> Unit = { navController.popBackStack("home", inclusive = false) }
     NavHost(navController = navController, startDestination = "home") {
         composable("home") { HomeScreen(navController) }
-        composable("search") { Button(onClick = goHome, content = ComposableSingletonsMainActivityNewKt.lambda_6) }
+        composable("search") {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.Center
+            ) {
+                Button(onClick = goHome, content = ComposableSingletonsMainActivityNewKt.lambda_6)
+            }
+        }
         composable("profile") { ProfileScreen(onHome = goHome) }
     }
 }
