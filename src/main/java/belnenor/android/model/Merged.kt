@@ -4,7 +4,7 @@ import java.io.Serializable
 import java.time.LocalDate
 
 /**
- * activityType is always ActivityType.Merged for this subtype.
+ * status is always ActivityType.Merged for this subtype.
  */
 data class Merged(val date: LocalDate, val mergedCompany : MergerCompany) :
     CompanyStatus(status = ActivityType.Merged), Serializable

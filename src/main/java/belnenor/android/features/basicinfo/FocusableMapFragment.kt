@@ -60,8 +60,10 @@ class FocusableMapFragment : SupportMapFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
 
-        // The overlay is added only when the map view is a ViewGroup.
+        // The overlay is added only when the map view is a ViewGroup. It is taken out of the map
+        // view of an earlier onCreateView first.
         if (layout is ViewGroup) {
+            (frameLayout.parent as? ViewGroup)?.removeView(frameLayout)
             layout.addView(frameLayout, frameLayoutParams)
         }
 

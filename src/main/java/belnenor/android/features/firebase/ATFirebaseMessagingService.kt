@@ -14,6 +14,7 @@ import belnenor.android.features.notification.Notification
 import belnenor.android.ui.activity.ReportActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 
@@ -32,9 +33,13 @@ class ATFirebaseMessagingService : FirebaseMessagingService() {
             return
         }
 
-        // The payload is a JSON string. Malformed JSON makes decodeFromString throw, and nothing
-        // here catches it.
-        val notification = Json.decodeFromString<Notification>(Notification.serializer(), company)
+        // The payload is a JSON string. A message whose JSON does not decode is ignored.
+        val notification = try {
+            Json.decodeFromString<Notification>(Notification.serializer(), company)
+        } catch (e: SerializationException) {
+            Timber.w(e, "Invalid company data in message. Ignoring.")
+            return
+        }
 
         // Runs before notify, since Android 8.0+ does not show notifications posted to an
         // unregistered channel.

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import belnenor.android.R
 import belnenor.android.ui.theme.AppTheme
@@ -92,7 +93,8 @@ fun LoginScreen(onSignIn: (username: String, password: String) -> Unit = { _, _ 
             modifier = Modifier.padding(top = dimensionResource(id = R.dimen.double_spacing)),
             value = password,
             onValueChange = { password = it },
-            label = stringResource(id = R.string.prompt_password)
+            label = stringResource(id = R.string.prompt_password),
+            visualTransformation = PasswordVisualTransformation()
         )
 
         // Vertical padding separates the button from the password field above and the contact info

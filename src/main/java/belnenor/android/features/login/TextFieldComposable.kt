@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import belnenor.android.ui.theme.AppTheme
@@ -26,14 +27,16 @@ fun TextFieldComposable(
     value: String = String(),
     onValueChange: (String) -> Unit = {},
     label: String = String(),
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    isError: Boolean = false,
 ) {
     Column(modifier = modifier) {
         // The label is uppercased here, so callers may pass it in any case.
         Text(label.uppercase(), style = LabelStyle)
         // The field shows only value; typing appears only if the caller stores onValueChange's
         // text back into value, so the default lambda discards input.
-        BasicTextField(value, onValueChange)
-        Text("Error", style = LabelStyle)
+        BasicTextField(value, onValueChange, visualTransformation = visualTransformation)
+        if (isError) Text("Error", style = LabelStyle)
     }
 }
 

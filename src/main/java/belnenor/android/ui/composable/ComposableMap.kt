@@ -4,6 +4,7 @@ import android.view.MotionEvent
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.motionEventSpy
 
@@ -27,23 +28,24 @@ fun ComposableMap(
     data: MapData,
     columnScrollingEnabled: (Boolean) -> Unit
 ) {
-    // The initializer runs only on first composition, so a later change to data.position moves the
-    // marker but not the camera.
+    // The initializer runs only on first composition; the effect below moves the camera to each
+    // later data.position, such as the loaded one.
     val cameraPositionState: CameraPositionState = rememberCameraPositionState {
         position = CameraPosition.fromLatLngZoom(data.position, ZOOM_LEVEL)
     }
-    // The camera state is created before this check, so it keeps the position data held before
-    // loading finished.
+    LaunchedEffect(data.position) {
+        cameraPositionState.position = CameraPosition.fromLatLngZoom(data.position, ZOOM_LEVEL)
+    }
     if (data.loaded) {
         GoogleMap(
             modifier = Modifier
                 .fillMaxSize()
                 .motionEventSpy {
                     // Pressing on the map turns off scrolling of the enclosing column so drags pan
-                    // the map, and lifting turns it back on.
+                    // the map, and lifting or a cancelled touch turns it back on.
                     when (it.action) {
                         MotionEvent.ACTION_DOWN -> columnScrollingEnabled.invoke(false)
-                        MotionEvent.ACTION_UP -> columnScrollingEnabled.invoke(true)
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> columnScrollingEnabled.invoke(true)
                     }
                 },
             cameraPositionState = cameraPositionState

@@ -14,6 +14,7 @@ import androidx.compose.ui.window.DialogProperties
 import belnenor.android.features.consent.ConsentDialog
 
 import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.rememberPermissionState
 
 @Composable
 fun NotificationRationale(permissionState: PermissionState) {
@@ -45,6 +46,6 @@ fun NotificationRationale(permissionState: PermissionState) {
 
 @ComponentPreviews
 @Composable
-private fun NotificationRationale() {
-    NotificationRationale()
+private fun NotificationRationalePreview() {
+    NotificationRationale(rememberPermissionState(permission = "android.permission.POST_NOTIFICATIONS"))
 }

@@ -13,7 +13,7 @@ import belnenor.android.features.basicinfo.FocusableMapFragment
 @Composable
 fun WrappedComposableMap(fragmentManager: FragmentManager, modifier: Modifier = Modifier) {
     // The tag lets update find an already added fragment, so repeated update calls never add a
-    // second map fragment.
+    // second map fragment to this container.
     val tag = "ComposableMapFragment"
     // The container gets a generated view id because the fragment transaction attaches by id.
     AndroidView(
@@ -25,9 +25,12 @@ fun WrappedComposableMap(fragmentManager: FragmentManager, modifier: Modifier = 
         },
         modifier = modifier,
         update = {
-            // Adds Fragment when its parent has been created
-            if (fragmentManager.findFragmentByTag(tag) == null)
+            // Adds Fragment when its parent has been created. A fragment restored after recreation
+            // still names the old container's id, so it gives way to a new one in this container.
+            val fragment = fragmentManager.findFragmentByTag(tag)
+            if (fragment == null || fragment.id != it.id)
                 fragmentManager.beginTransaction()
+                    .apply { if (fragment != null) remove(fragment) }
                     .add(it.id, FocusableMapFragment(), tag)
                     .commit()
         }

@@ -118,6 +118,11 @@ class ReportRiskFragment : Fragment() {
         report.stopViewTimer()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Watch for changes in risk analysis view model variable.
      * When data comes in draw the different pieces.
@@ -156,6 +161,10 @@ class ReportRiskFragment : Fragment() {
     private fun drawPaymentDefaults(risk: RiskAnalysis) {
         risk.paymentDefaults?.let {
             binding.paymentDefaultTemplate.visibility = View.VISIBLE
+            // Each drawn analysis starts collapsed; the toggle shows again only for over five.
+            isPaymentDefaultsListExpanded = false
+            binding.togglePaymentDefaultsList.text = getString(R.string.show_more)
+            binding.togglePaymentDefaultsList.visibility = View.GONE
 
             if (it.totalCountValue > 0) {
                 val symbols = DecimalFormatSymbols.getInstance().apply {
@@ -175,8 +184,8 @@ class ReportRiskFragment : Fragment() {
                         R.string.payment_defaults_total, format.format(it.totalAmountValue)
                     )
                 }
-                // Shown even when totalAmountValue is null, in which case the previous text stays.
-                binding.paymentDefaultsTotal.visibility = View.VISIBLE
+                // Shown only with a total amount, so no earlier company's total stays in view.
+                binding.paymentDefaultsTotal.visibility = if (it.totalAmountValue != null) View.VISIBLE else View.GONE
                 binding.paymentDefaultsIcon.setImageResource(R.drawable.ic_minus_circle)
 
                 // slice(0..4) is inclusive, so it takes indices 0 to 4 (five items) and needs

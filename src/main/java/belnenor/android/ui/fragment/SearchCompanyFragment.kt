@@ -44,8 +44,8 @@ class SearchCompanyFragment: Fragment(), OnItemClick {
         binding.companyList.adapter = adapter
         binding.companyList.layoutManager = LinearLayoutManager(context)
 
-        // Both this observer and the favorites collector set the same two views, so whichever
-        // emits last decides their visibility.
+        // Both this observer and the favorites collector set the same two views; once a search has
+        // set results, its results decide their visibility, before that the favorites do.
         main.companiesData.observe(viewLifecycleOwner) {
             adapter.update(it)
             if (it.isNotEmpty()) {
@@ -66,7 +66,7 @@ class SearchCompanyFragment: Fragment(), OnItemClick {
         // does not reach the nulled binding.
         viewLifecycleOwner.lifecycleScope.launch {
             favoriteViewModel.state.collect { state ->
-                if (state.favorites.isNotEmpty()) {
+                if ((main.companiesData.value ?: state.favorites).isNotEmpty()) {
                     binding.noResults.visibility = View.GONE
                     binding.helpText.visibility = View.GONE
                 } else {

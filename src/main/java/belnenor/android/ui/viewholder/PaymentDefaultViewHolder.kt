@@ -33,9 +33,8 @@ class PaymentDefaultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         titleTextView.text = item.recorded
         descriptionTextView.text = item.description
         bottomTextView.text = item.creditor
-        item.amountValue?.let{ amount ->
-            amountTextView.text = format.format(amount)
-        }
+        // A row without an amount shows none, not the amount of the item it showed before.
+        amountTextView.text = item.amountValue?.let{ amount -> format.format(amount) }
 
         val refType = item.refType
 

@@ -25,11 +25,14 @@ class PersonListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         listsRecyclerView.layoutManager = LinearLayoutManager(itemView.context)
 
         // Only the first signature's persons and description are shown; with no signatures the new
-        // adapter receives no persons.
+        // adapter receives no persons and the row shows the role without a description.
         if (list.signatures.isNotEmpty()) {
             adapter.update(list.signatures[0].persons)
             titleTextView.text = list.role
             bottomTextView.text = list.signatures[0].description
+        } else {
+            titleTextView.text = list.role
+            bottomTextView.text = null
         }
     }
 }

@@ -25,10 +25,14 @@ class PersonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val showForwardButton = clickListener != null
 
         titleTextView.text = person.name
+        // A recycled row drops the click of the person it showed before.
+        itemView.setOnClickListener(null)
         when (type) {
             SEARCH -> {
                 // Only the first company connection is shown. With a null or empty list the
-                // subtitle views are left as they are.
+                // subtitle views are hidden.
+                subTextView.visibility = View.GONE
+                extraSubTextView.visibility = View.GONE
                 person.companyConnections?.takeIf { it.isNotEmpty() }?.let {
                     it[0].let { connection ->
                         subTextView.text = connection.companyName
@@ -40,6 +44,7 @@ class PersonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
             REPORT -> {
                 extraTextView.text = person.dateOfBirth
+                subTextView.visibility = View.GONE
                 person.positions?.takeIf { it.isNotEmpty() }?.let {
                         // Positions become one line, e.g. ["CEO", "Board member"] gives "CEO,
                         // Board member".

@@ -33,6 +33,8 @@ class MainViewModel(application: Application) : CustomViewModel(application) {
     private val mutableCompaniesData = MutableLiveData<List<Company>>()
     private val mutablePersonsData = MutableLiveData<List<Person>>()
     private var searchJob: Job? = null
+    // Counts the searches started or cleared; an answer to an earlier one is not shown.
+    private var searchGeneration = 0
 
     val companiesData: LiveData<List<Company>>
         get() = mutableCompaniesData
@@ -42,8 +44,9 @@ class MainViewModel(application: Application) : CustomViewModel(application) {
 
     fun delayedSearch(searchText: String) {
         // Cancelling the pending job means only the latest text reaches the backend. Requests that
-        // were already enqueued still complete.
+        // were already enqueued still complete, but their results are dropped.
         searchJob?.cancel()
+        searchGeneration++
         if (searchText.isNotBlank()) {
             // Wait for typing to pause before searching
             searchJob = viewModelScope.launch {
@@ -64,6 +67,7 @@ class MainViewModel(application: Application) : CustomViewModel(application) {
      */
     fun searchCompanies(searchText: String) {
         searchJob?.cancel()
+        searchGeneration++
         if (searchText.isNotBlank()) {
             callBackendSearch(searchText)
         } else {
@@ -95,6 +99,7 @@ class MainViewModel(application: Application) : CustomViewModel(application) {
     private fun searchBackendCompany(searchText: String, maxResults: Int) {
         // Every path below calls stopLoading exactly once, matching this start.
         startLoading()
+        val generation = searchGeneration
         CompanyRepository.api.searchCompany(searchText, prefs.username, prefs.password, maxResults)
             .enqueue(object : Callback<CompanyResult> {
                 override fun onFailure(call: Call<CompanyResult>, t: Throwable) {
@@ -111,8 +116,8 @@ class MainViewModel(application: Application) : CustomViewModel(application) {
                     // Loading ends before the status check, so error responses also clear it.
                     stopLoading()
 
-                    // On any non-200 response the previous company list is kept.
-                    if (responseHandler(response.code())) {
+                    // On any non-200 response, or for an earlier search, the company list is kept.
+                    if (responseHandler(response.code()) && generation == searchGeneration) {
                         val data = response.body()
                         Timber.d("Found %d company results", data?.resultCount)
                         setCompanies(response.body()?.companies)
@@ -125,6 +130,7 @@ class MainViewModel(application: Application) : CustomViewModel(application) {
 
     private fun searchBackendPerson(searchText: String, maxResults: Int) {
         startLoading()
+        val generation = searchGeneration
         PersonRepository.api.searchPerson(searchText, prefs.username, prefs.password, maxResults)
             .enqueue(object : Callback<PersonResult> {
                 override fun onFailure(call: Call<PersonResult>, t: Throwable) {
@@ -140,7 +146,7 @@ class MainViewModel(application: Application) : CustomViewModel(application) {
                     stopLoading()
                     Timber.d(response.toString())
 
-                    if (responseHandler(response.code())) {
+                    if (responseHandler(response.code()) && generation == searchGeneration) {
                         // A missing body or person list is shown as no results.
                         val persons = response.body()?.persons ?: listOf()
                         Timber.d("Found %d person results", persons.size)

@@ -33,8 +33,9 @@ class ATFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun messageWithoutCompanyIsIgnored() {
+    fun messageWithoutAValidCompanyIsIgnored() {
         receive(mapOf("other" to "x"))
+        receive(mapOf("company" to """{"title": "Mallifirma Oy""""))
         assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 }

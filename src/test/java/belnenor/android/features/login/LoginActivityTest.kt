@@ -54,6 +54,13 @@ class LoginActivityTest {
     }
 
     @Test
+    fun passwordIsMaskedAndNoErrorLabelShows() {
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("demo123")
+        rule.onNodeWithText("demo123").assertDoesNotExist()
+        rule.onNodeWithText("Error").assertDoesNotExist()
+    }
+
+    @Test
     fun blankUsernameIsRefusedWithoutARequest() {
         signIn("", "demo123")
         assertEquals("Virheellinen käyttäjätunnus", ShadowToast.getTextOfLatestToast())

@@ -179,6 +179,26 @@ class ReportActivityTest {
     }
 
     @Test
+    fun anotherCompanyInTheSameReportDropsThePreviousTotalAmountsAndToggle() {
+        val report = openLoaded("1234567-8", tab = 1)
+        waitFor(stepMs = 50) { activity.findViewById<View>(R.id.payment_defaults) != null }
+        activity.findViewById<View>(R.id.toggle_payment_defaults_list)!!.performClick()
+        report.fetchAll("3456789-0")
+        waitFor(stepMs = 50) { text(R.id.payment_defaults) == "2 maksuhäiriötä" }
+        assertEquals(View.GONE, visibility(R.id.toggle_payment_defaults_list))
+        assertEquals(View.GONE, visibility(R.id.payment_defaults_total))
+        val list = activity.findViewById<RecyclerView>(R.id.payment_defaults_list)!!
+        waitFor(stepMs = 50) { list.childCount == 2 }
+        assertEquals("", list.getChildAt(1).findViewById<TextView>(R.id.amount)!!.text.toString())
+
+        report.fetchAll("1234567-8")
+        waitFor(stepMs = 50) { text(R.id.payment_defaults) == "7 maksuhäiriötä" }
+        assertEquals("Näytä lisää", text(R.id.toggle_payment_defaults_list))
+        activity.findViewById<View>(R.id.toggle_payment_defaults_list)!!.performClick()
+        assertEquals(7, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun riskSummaryForTheHighestAndLowestLevel() {
         openLoaded("3456789-0", tab = 1)
         waitFor(stepMs = 50) { activity.findViewById<View>(R.id.risk_class_text) != null }

@@ -98,6 +98,13 @@ class SearchTest {
         assertEquals("", search.text.toString())
         assertEquals(View.GONE, view(R.id.search_clear).visibility)
         waitFor { recycler.adapter!!.itemCount == 0 }
+
+        // an answer that arrives after the clear leaves the list empty
+        search.setText("oy")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        view(R.id.search_clear).performClick()
+        waitFor(stepMs = 50) { !activity.main.isLoading() }
+        assertEquals(0, recycler.adapter!!.itemCount)
     }
 
     @Test
@@ -148,6 +155,11 @@ class SearchTest {
         val report = startedBy(activity)!!
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals("Testi Tero", (report.getSerializableExtra("person") as Person).name)
+
+        // the same row, now showing a person without connections, shows no company
+        (view(R.id.search) as EditText).setText("kysel")
+        waitFor(stepMs = 50) { text(row, R.id.title).text.toString() == "Kyselijä Maija" }
+        assertEquals(View.GONE, text(row, R.id.subtitle).visibility)
     }
 
     @Test
