@@ -57,3 +57,10 @@ class App : Hilt_App() {
         }
     }
 }
+
+/**
+ * Reads App.prefs once, on first access; throws if that comes before App.onCreate.
+ */
+val prefs: Prefs by lazy {
+    App.prefs!!
+}

@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity
 import belnenor.android.databinding.ActivityProfileBinding
 import belnenor.android.prefs
 import timber.log.Timber
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.os.Build
 
 class ProfileActivity : AppCompatActivity() {
     private lateinit var binding: ActivityProfileBinding
@@ -48,3 +51,15 @@ class ProfileActivity : AppCompatActivity() {
         }
     }
 }
+
+/**
+ * Backwards compatible package information fetch for Android v33 replacement.
+ */
+fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int = 0): PackageInfo =
+    if (Build.VERSION.SDK_INT >= 33) {
+        // API 33 takes the flags as PackageInfoFlags, so the Int is widened to Long. Older levels
+        // use the Int overload.
+        getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags.toLong()))
+    } else {
+        getPackageInfo(packageName, flags)
+    }

@@ -3,6 +3,10 @@ package belnenor.android.ui.theme
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import belnenor.android.R
 
 class Typography {
 
@@ -35,3 +39,13 @@ class Typography {
         )
     }
 }
+
+/**
+ * Each file is registered for one weight, and Compose resolves other requested weights to the
+ * closest registered one.
+ */
+val GilroyFont = FontFamily(
+        Font(R.font.radomir_tinkov_gilroy_regular, FontWeight.Normal, FontStyle.Normal),
+        Font(R.font.radomir_tinkov_gilroy_semibold, FontWeight.SemiBold, FontStyle.Normal),
+        Font(R.font.radomir_tinkov_gilroy_bold, FontWeight.Bold, FontStyle.Normal),
+)
