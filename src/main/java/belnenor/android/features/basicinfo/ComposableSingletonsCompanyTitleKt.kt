@@ -10,12 +10,12 @@ import belnenor.android.model.Active
 object ComposableSingletonsCompanyTitleKt {
 
     // Company title preview in its normal state
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val companyTitlePreview: @Composable () -> Unit = {
         CompanyTitle("Esimerkki Oy", Active(), {}, false, {})
     }
 
-    // Company title preview with the flag set
-    internal val lambda_2: @Composable () -> Unit = {
+    // Company title preview as a favorite
+    internal val favoriteCompanyTitlePreview: @Composable () -> Unit = {
         CompanyTitle("Esimerkki Oy", Active(), {}, true, {})
     }
 }

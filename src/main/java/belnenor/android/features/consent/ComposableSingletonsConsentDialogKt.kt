@@ -13,14 +13,14 @@ internal object ComposableSingletonsConsentDialogKt {
     /**
      * Skip label; the RowScope receiver matches a Material3 button content slot.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val skipLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.notification_dialog_skip))
     }
 
     /**
      * Accept label, resolved from string resources on each composition.
      */
-    internal val lambda_2: @Composable RowScope.() -> Unit = {
+    internal val acceptLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.notification_dialog_accept))
     }
 }

@@ -6,7 +6,7 @@ internal object ComposableSingletonsContactInfoComposableKt {
     /**
      * A single shared instance that renders ContactInfoComposable with its defaults.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val contactInfoPreview: @Composable () -> Unit = {
         ContactInfoComposable()
     }
 }

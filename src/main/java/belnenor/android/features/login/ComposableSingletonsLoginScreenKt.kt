@@ -10,14 +10,14 @@ internal object ComposableSingletonsLoginScreenKt {
     /**
      * RowScope receiver lets this label sit inside a row-based container.
      */
-    internal val lambda_1: @Composable RowScope.() -> Unit = {
+    internal val signInLabel: @Composable RowScope.() -> Unit = {
         Text(stringResource(R.string.action_sign_in_short))
     }
 
     /**
      * Renders LoginScreen with its defaults.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val loginScreenPreview: @Composable () -> Unit = {
         LoginScreen()
     }
 }

@@ -6,7 +6,7 @@ internal object ComposableSingletonsTextFieldComposableKt {
     /**
      * Renders the field with an empty value and an ignored change handler.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val usernameFieldPreview: @Composable () -> Unit = {
         TextFieldComposable(value = "", onValueChange = { }, label = "Käyttäjänimi")
     }
 }

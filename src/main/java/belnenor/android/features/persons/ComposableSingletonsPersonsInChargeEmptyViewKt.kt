@@ -6,7 +6,7 @@ object ComposableSingletonsPersonsInChargeEmptyViewKt {
 	/**
 	 * Kept in an object, so every caller gets this same lambda instance.
 	 */
-	internal val `lambda-1`: @Composable () -> Unit = {
+	internal val emptyViewPreview: @Composable () -> Unit = {
 		PersonsInChargeEmptyComposable()
 	}
 }

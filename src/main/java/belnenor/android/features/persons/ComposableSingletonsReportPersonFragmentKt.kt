@@ -10,20 +10,20 @@ import belnenor.android.R
 
 object ComposableSingletonsReportPersonFragmentKt {
 	/**
-	 * This and lambda-2 render the same empty-state content as separate instances.
+	 * This and noPersonsInChargeItem render the same empty-state content as separate instances.
 	 */
-	internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+	internal val noDataItem: @Composable LazyItemScope.() -> Unit = {
 		PersonsInChargeEmptyComposable()
 	}
 
-	internal val `lambda-2`: @Composable LazyItemScope.() -> Unit = {
+	internal val noPersonsInChargeItem: @Composable LazyItemScope.() -> Unit = {
 		PersonsInChargeEmptyComposable()
 	}
 
 	/**
 	 * An empty Spacer whose vertical padding leaves a margin of blank space.
 	 */
-	internal val `lambda-3`: @Composable LazyItemScope.() -> Unit = {
+	internal val spacerItem: @Composable LazyItemScope.() -> Unit = {
 		Spacer(Modifier.padding(vertical = dimensionResource(R.dimen.activity_vertical_margin)))
 	}
 }

@@ -28,56 +28,56 @@ internal object ComposableSingletonsMainActivityNewKt {
   /**
    * Takes PaddingValues because that is the type Scaffold's content slot expects.
    */
-  internal val lambda_1: @Composable (PaddingValues) -> Unit = { padding ->
+  internal val navigationContent: @Composable (PaddingValues) -> Unit = { padding ->
     Surface(
         modifier = Modifier.fillMaxSize().padding(padding),
         color = MaterialTheme.colorScheme.background,
-        content = lambda_2
+        content = navigationView
     )
   }
 
-  internal val lambda_2: @Composable () -> Unit = {
+  internal val navigationView: @Composable () -> Unit = {
     NavigationView()
   }
 
   // Scaffold with a pinned top bar over a full-size background Surface
-  internal val lambda_3: @Composable () -> Unit = {
+  internal val navigationScaffold: @Composable () -> Unit = {
     val scrollBehavior: TopAppBarScrollBehavior =
         TopAppBarDefaults.pinnedScrollBehavior(rememberTopAppBarState())
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { TopNavigationBar(scrollBehavior) },
-        content = lambda_1
+        content = navigationContent
     )
   }
 
   /**
-   * AppTheme wraps lambda_3 so that MaterialTheme.colorScheme inside it resolves to the app
-   * theme's colors.
+   * AppTheme wraps navigationScaffold so that MaterialTheme.colorScheme inside it resolves to the
+   * app theme's colors.
    */
-  internal val lambda_4: @Composable () -> Unit = {
-    AppTheme { lambda_3() }
+  internal val themedNavigationScaffold: @Composable () -> Unit = {
+    AppTheme { navigationScaffold() }
   }
 
   /**
    * RowScope receiver lets this fill a Row-based content slot.
    */
-  internal val lambda_5: @Composable RowScope.() -> Unit = {
+  internal val goToSearchLabel: @Composable RowScope.() -> Unit = {
     Text("Go to Search")
   }
 
-  internal val lambda_6: @Composable RowScope.() -> Unit = {
+  internal val goBackToHomeLabel: @Composable RowScope.() -> Unit = {
     Text("Go back to Home")
   }
 
-  internal val lambda_7: @Composable RowScope.() -> Unit = {
+  internal val goToProfileLabel: @Composable RowScope.() -> Unit = {
     Text("Go to Profile")
   }
 
   /**
    * rememberNavController keeps the same controller across recompositions.
    */
-  internal val lambda_8: @Composable () -> Unit = {
+  internal val homeScreen: @Composable () -> Unit = {
     val navController = rememberNavController()
     HomeScreen(navController)
   }

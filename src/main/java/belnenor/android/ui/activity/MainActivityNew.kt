@@ -36,7 +36,7 @@ class MainActivityNew: Hilt_MainActivityNew() {
  */
 @Composable
 fun MainMenu() {
-    ComposableSingletonsMainActivityNewKt.lambda_4()
+    ComposableSingletonsMainActivityNewKt.themedNavigationScaffold()
 }
 
 @Composable
@@ -51,7 +51,7 @@ fun NavigationView() {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.Center
             ) {
-                Button(onClick = goHome, content = ComposableSingletonsMainActivityNewKt.lambda_6)
+                Button(onClick = goHome, content = ComposableSingletonsMainActivityNewKt.goBackToHomeLabel)
             }
         }
         composable("profile") { ProfileScreen(onHome = goHome) }
@@ -65,7 +65,7 @@ fun HomeScreen(navController: NavController) {
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
-        Button(onClick = { navController.navigate("search") }, content = ComposableSingletonsMainActivityNewKt.lambda_5)
-        Button(onClick = { navController.navigate("profile") }, content = ComposableSingletonsMainActivityNewKt.lambda_7)
+        Button(onClick = { navController.navigate("search") }, content = ComposableSingletonsMainActivityNewKt.goToSearchLabel)
+        Button(onClick = { navController.navigate("profile") }, content = ComposableSingletonsMainActivityNewKt.goToProfileLabel)
     }
 }

@@ -50,12 +50,12 @@ private fun NavigationPreview() {
 }
 
 // Title and navigation icon of the bar, shared through ComposableSingletons
-internal val navigationBarContent1: @Composable () -> Unit = {
+internal val navigationBarTitle: @Composable () -> Unit = {
     Text(text = "Navigation", style = MaterialTheme.typography.headlineLarge)
 }
 
-internal val navigationBarContent2: @Composable () -> Unit = {
+internal val navigationBarBackIcon: @Composable () -> Unit = {
     Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null)
 }
 
-internal val navigationBarClick3: () -> Unit = {}
+internal val navigationBarBackClick: () -> Unit = {}
