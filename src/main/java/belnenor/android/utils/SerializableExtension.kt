@@ -7,7 +7,7 @@ import android.os.Bundle
 import java.io.Serializable
 
 inline fun <reified T : Serializable> Bundle.serializable(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializable(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")
@@ -16,7 +16,7 @@ inline fun <reified T : Serializable> Bundle.serializable(key: String): T? {
 }
 
 inline fun <reified T : Serializable> Intent.serializable(key: String): T? {
-    return if (Build.VERSION.SDK_INT >= 33) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getSerializableExtra(key, T::class.java)
     } else {
         @Suppress("DEPRECATION")

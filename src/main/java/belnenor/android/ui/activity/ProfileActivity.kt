@@ -17,7 +17,7 @@ class ProfileActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val packageInfo = packageManager.getPackageInfoCompat(packageName, 1)
+        val packageInfo = packageManager.getPackageInfoCompat(packageName, PackageManager.GET_ACTIVITIES)
 
         binding = ActivityProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -56,7 +56,7 @@ class ProfileActivity : AppCompatActivity() {
  * Backwards compatible package information fetch for Android v33 replacement.
  */
 fun PackageManager.getPackageInfoCompat(packageName: String, flags: Int = 0): PackageInfo =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // API 33 takes the flags as PackageInfoFlags, so the Int is widened to Long. Older levels
         // use the Int overload.
         getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(flags.toLong()))

@@ -32,11 +32,11 @@ class ReportPersonAdapter(
                             .inflate(R.layout.repeater_list_data, parent, false))
 
     /**
-     * Passes 1 to the holder, where SearchPersonAdapter passes 0 to the same PersonViewHolder. The
-     * listener stays null unless one is given.
+     * Passes REPORT to the holder, where SearchPersonAdapter passes SEARCH to the same
+     * PersonViewHolder. The listener stays null unless one is given.
      */
     override fun onBindViewHolder(holder: PersonViewHolder, position: Int) =
-            holder.bind(persons[position], 1, onItemClickListener)
+            holder.bind(persons[position], PersonViewHolder.REPORT, onItemClickListener)
 
     override fun getItemCount(): Int = persons.size
 }

@@ -29,11 +29,11 @@ class SearchPersonAdapter(
     }
 
     /**
-     * Passes 0 to the holder where ReportPersonAdapter passes 1. The listener is null unless one
-     * was given.
+     * Passes SEARCH to the holder where ReportPersonAdapter passes REPORT. The listener is null
+     * unless one was given.
      */
     override fun onBindViewHolder(holder: PersonViewHolder, position: Int) =
-            holder.bind(items[position], 0, onItemClickListener)
+            holder.bind(items[position], PersonViewHolder.SEARCH, onItemClickListener)
 
     override fun getItemCount(): Int = items.size
 }

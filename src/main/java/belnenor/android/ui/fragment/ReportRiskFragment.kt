@@ -19,6 +19,7 @@ import belnenor.android.model.RiskAnalysis
 import belnenor.android.ui.adapter.EffectiveFactorAdapter
 import belnenor.android.ui.adapter.PaymentDefaultAdapter
 import belnenor.android.ui.theme.AppTheme
+import belnenor.android.ui.viewmodel.CustomViewModel
 import belnenor.android.ui.viewmodel.ReportViewModel
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
@@ -88,8 +89,9 @@ class ReportRiskFragment : Fragment() {
         }
 
         observeRiskAnalysis()
-        // Any loadingData change re-evaluates only id 2, so other ids do not toggle this spinner.
-        observeLoading(binding.loading, 2)
+        // Any loadingData change re-evaluates only the risk counter, so other counters do not toggle
+        // this spinner.
+        observeLoading(binding.loading, CustomViewModel.LOADING_RISK)
 
         return binding.root
     }
