@@ -165,13 +165,13 @@ class ReportBasicFragment : Fragment() {
             }
 
             it.equity?.let { equity ->
-                val revenueString = toPercent(equity)
+                val equityPercent = toPercent(equity)
                 if (it.equityChangeValue != null && it.equityChangeValue?.times(100)?.roundToInt() != 0) {
                     val absoluteChange = it.equityChangeValue?.let { changeValue -> (changeValue * 100).roundToInt() } ?: 0
                     val isPositive = it.equityChangeValue?.let { changeValue -> changeValue > 0 } ?: false
-                    basicList.add(ChangeItem(getString(R.string.equity), revenueString, value = absoluteChange, positive = isPositive, percentage = true))
+                    basicList.add(ChangeItem(getString(R.string.equity), equityPercent, value = absoluteChange, positive = isPositive, percentage = true))
                 } else {
-                    basicList.add(StaticItem(getString(R.string.equity), revenueString))
+                    basicList.add(StaticItem(getString(R.string.equity), equityPercent))
                 }
             }
 
@@ -276,24 +276,24 @@ class ReportBasicFragment : Fragment() {
         formatSymbols.groupingSeparator = ' '
         val decimalFormat = DecimalFormat("#,### \u20AC", formatSymbols)
 
-        var value1 = 0
-        var value2 = 0
+        var low = 0
+        var high = 0
 
         try {
-            value1 = value.low.toInt()
-            value2 = value.high.toInt()
+            low = value.low.toInt()
+            high = value.high.toInt()
 
         } catch (e: NumberFormatException) {
             Timber.d("Integer parser failed")
         }
 
         // When high is not positive, only low is shown, through the turnover_max string.
-        return if (value2 > 0) {
-            val maxString = decimalFormat.format(value1)
-            val minString = decimalFormat.format(value2)
-            "$maxString - $minString"
+        return if (high > 0) {
+            val lowString = decimalFormat.format(low)
+            val highString = decimalFormat.format(high)
+            "$lowString - $highString"
         } else {
-            getString(R.string.turnover_max, decimalFormat.format(value1))
+            getString(R.string.turnover_max, decimalFormat.format(low))
         }
     }
 }

@@ -35,7 +35,7 @@ class ATFirebaseMessagingService : FirebaseMessagingService() {
 
         // The payload is a JSON string. A message whose JSON does not decode is ignored.
         val notification = try {
-            Json.decodeFromString<Notification>(Notification.serializer(), company)
+            Json.decodeFromString(Notification.serializer(), company)
         } catch (e: SerializationException) {
             Timber.w(e, "Invalid company data in message. Ignoring.")
             return

@@ -41,7 +41,6 @@ import belnenor.android.ui.composable.SubtitleComposable
 import belnenor.android.ui.theme.AppTheme
 import belnenor.android.ui.viewmodel.ReportViewModel
 import belnenor.android.utils.OnItemClick
-import java.io.Serializable
 import timber.log.Timber
 
 class ReportPersonFragment : Fragment(), OnItemClick {
@@ -139,8 +138,7 @@ class ReportPersonFragment : Fragment(), OnItemClick {
                                     SubtitleComposable(getString(R.string.persons_in_charge))
                                 }
                                 // The row click duplicates onPerson: it passes the person to
-                                // PersonActivity under the "person" key. The Serializable cast
-                                // throws ClassCastException unless Person implements it.
+                                // PersonActivity under the "person" key.
                                 items(personsInCharge) { person ->
                                     PersonsInChargeItem(
                                         person = person,
@@ -154,7 +152,7 @@ class ReportPersonFragment : Fragment(), OnItemClick {
                                                 context,
                                                 PersonActivity::class.java
                                             )
-                                            personIntent.putExtra("person", person as Serializable)
+                                            personIntent.putExtra("person", person)
                                             startActivity(personIntent)
                                         }
                                     )
@@ -251,7 +249,7 @@ class ReportPersonFragment : Fragment(), OnItemClick {
             context,
             PersonActivity::class.java
         )
-        personIntent.putExtra("person", person as Serializable)
+        personIntent.putExtra("person", person)
         startActivity(personIntent)
     }
 }

@@ -31,7 +31,7 @@ class SearchViewModel @Inject constructor(
     val searchText = _searchText
 
     private val _isSearchingPersons = MutableStateFlow(false)
-    val isSearching = _isSearchingPersons
+    val isSearchingPersons = _isSearchingPersons
 
     private val _isSearchingCompanies = MutableStateFlow(false)
     val isSearchingCompanies = _isSearchingCompanies

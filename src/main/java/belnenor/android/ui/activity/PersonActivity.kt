@@ -18,11 +18,9 @@ class PersonActivity : AppCompatActivity(), OnItemClick {
         super.onCreate(savedInstanceState)
         val binding = ActivityPersonBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val person: Person?
-        val intent = intent
         // API 33 and later use the typed lookup; older versions cast, and a missing or wrongly
         // typed extra gives null.
-        person = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val person = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("person", Person::class.java)
         } else {
             intent.getSerializableExtra("person") as? Person

@@ -35,16 +35,16 @@ class ReportActivity : Hilt_ReportActivity() {
         }.attach()
 
         // see what kind of data was passed in the intent
-        val compaId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra("company", Company::class.java) else intent.getSerializableExtra("company") as? Company
+        val company = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra("company", Company::class.java) else intent.getSerializableExtra("company") as? Company
         // API 33 adds the typed overload. Below it, as? turns a missing or wrongly typed extra
         // into null.
         val person = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getSerializableExtra("person", Person::class.java) else intent.getSerializableExtra("person") as? Person
         val businessId = intent.getStringExtra("businessId")
         // A company takes precedence over a person, and a person over a businessId. With none of
         // them the activity finishes.
-        if (compaId != null) {
-            Timber.d("Company passed: %s", compaId.name)
-            report.updateCompany(compaId)
+        if (company != null) {
+            Timber.d("Company passed: %s", company.name)
+            report.updateCompany(company)
         } else if (person != null) {
             Timber.d("Person passed: %s", person.name)
             report.updatePerson(person)

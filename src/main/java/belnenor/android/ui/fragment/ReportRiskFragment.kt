@@ -313,7 +313,7 @@ class ReportRiskFragment : Fragment() {
 
 
         // Breakdown summary
-        val risk = getString(
+        val riskClass = getString(
             when (myRiskLevel) {
                 1 -> R.string.rc_1_short
                 2 -> R.string.rc_2_short
@@ -328,17 +328,17 @@ class ReportRiskFragment : Fragment() {
         when (myRiskLevel) {
             5 -> b.riskClassText.text = getString(
                 R.string.risk_class_high_text,
-                risk,
+                riskClass,
                 percentageLow
             )
             1 -> b.riskClassText.text = getString(
                 R.string.risk_class_low_text,
-                risk,
+                riskClass,
                 percentageHigh
             )
             else -> b.riskClassText.text = getString(
                 R.string.risk_class_normal_text,
-                risk,
+                riskClass,
                 percentageHigh,
                 percentageLow
             )
@@ -427,7 +427,7 @@ class ReportRiskFragment : Fragment() {
             (risk == null) -> View.GONE
             else -> View.VISIBLE
         }
-        val inverse = when {
+        val riskLevelVisibility = when {
             (risk == null) -> View.GONE
             (risk.riskLevel == null) -> View.GONE
             else -> View.VISIBLE
@@ -443,20 +443,20 @@ class ReportRiskFragment : Fragment() {
         binding.riskFactorTitle.visibility = visibility
         binding.riskFactorTemplate.riskFactorContainer.visibility = visibility
 
-        binding.riskFactorTemplate.gauge.visibility = inverse
-        binding.riskFactorTemplate.nr1.visibility = inverse
-        binding.riskFactorTemplate.nr2.visibility = inverse
-        binding.riskFactorTemplate.nr3.visibility = inverse
-        binding.riskFactorTemplate.nr4.visibility = inverse
-        binding.riskFactorTemplate.nr5.visibility = inverse
+        binding.riskFactorTemplate.gauge.visibility = riskLevelVisibility
+        binding.riskFactorTemplate.nr1.visibility = riskLevelVisibility
+        binding.riskFactorTemplate.nr2.visibility = riskLevelVisibility
+        binding.riskFactorTemplate.nr3.visibility = riskLevelVisibility
+        binding.riskFactorTemplate.nr4.visibility = riskLevelVisibility
+        binding.riskFactorTemplate.nr5.visibility = riskLevelVisibility
         binding.riskFactorTemplate.unavailableTitle.visibility = unavailable
         binding.riskFactorTemplate.unavailableText.visibility = unavailable
 
 
         // drawBreakdown runs after this in the observer and sets these again from whether the
         // distribution is empty.
-        binding.riskDistributionTitle.visibility = inverse
-        binding.riskDistributionTemplate.riskDistributionContainer.visibility = inverse
+        binding.riskDistributionTitle.visibility = riskLevelVisibility
+        binding.riskDistributionTemplate.riskDistributionContainer.visibility = riskLevelVisibility
     }
 
     private fun togglePaymentDefaultsList() {

@@ -14,7 +14,6 @@ import belnenor.android.ui.activity.ReportActivity
 import belnenor.android.ui.adapter.SearchPersonAdapter
 import belnenor.android.ui.viewmodel.MainViewModel
 import belnenor.android.utils.OnItemClick
-import java.io.Serializable
 import timber.log.Timber
 
 class SearchPersonFragment : Fragment(), OnItemClick {
@@ -68,9 +67,7 @@ class SearchPersonFragment : Fragment(), OnItemClick {
     override fun onPerson(person: Person) {
         Timber.d("Clicked: %s", person.name)
         val intent = Intent(activity, ReportActivity::class.java)
-        // The cast selects the Serializable overload of putExtra and throws ClassCastException if
-        // Person does not implement Serializable.
-        intent.putExtra("person", person as Serializable)
+        intent.putExtra("person", person)
         startActivity(intent)
     }
 }
