@@ -74,7 +74,7 @@ class StartApp {
         println("signed in as ${prefs.username}: logged in = ${prefs.loggedIn}")
         show(search, "search")
 
-        // J2-J4: a name from the stand-in's data lists company and person rows
+        // A name from the stand-in's data lists company and person rows
         search.findViewById<EditText>(R.id.search)!!.setText("oy")
         val companies = search.findViewById<RecyclerView>(R.id.company_list)!!
         waitFor(stepMs = 100) { companies.childCount > 0 }
@@ -87,7 +87,7 @@ class StartApp {
         println("person rows: " + (0 until persons.childCount).map { persons.getChildAt(it).findViewById<TextView>(R.id.title)!!.text })
         show(search, "search-persons")
 
-        // J5-J8: a company's report on each tab, and its billing event
+        // A company's report on each tab, and its billing event
         search.findViewById<TabLayout>(R.id.tabs)!!.getTabAt(0)!!.select()
         search.findViewById<EditText>(R.id.search)!!.setText("malli")
         val row = { (0 until companies.childCount).map { companies.getChildAt(it) }
@@ -106,11 +106,11 @@ class StartApp {
         waitFor(stepMs = 100) { rule.onAllNodes(hasText("Testi Tero")).fetchSemanticsNodes().isNotEmpty() }
         show(report, "report-persons")
 
-        // J9: the person page of a person in charge
+        // The person page of a person in charge
         rule.onAllNodes(hasText("Testi Tero"))[0].performClick()
         show(follow(report), "person")
 
-        // J12: the push server's part, a message about a followed company
+        // The push server's part, a message about a followed company
         val service = Robolectric.buildService(ATFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("company", """{"title": "Mallifirma Oy", "businessId": "1234567-8"}""")
@@ -122,7 +122,7 @@ class StartApp {
                 " opens ${opens.component!!.shortClassName} businessId=${opens.getStringExtra("businessId")}")
         }
 
-        // J13: the navigation screen
+        // The navigation screen
         var navigation: Activity? = null
         ActivityScenario.launch(MainActivityNew::class.java).onActivity { navigation = it }
         show(navigation!!, "navigation")

@@ -71,7 +71,7 @@ class ReportActivityTest {
     private fun text(id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
     private fun visibility(id: Int) = activity.findViewById<View>(id)!!.visibility
 
-    // J8: where a report opens from
+    // Where a report opens from
 
     @Test
     fun companyExtraShowsItAtOnceAndLoadsTheRest() {
@@ -100,7 +100,7 @@ class ReportActivityTest {
         assertTrue(Robolectric.buildActivity(ReportActivity::class.java).create().get().isFinishing)
     }
 
-    // J5: basic data
+    // Basic data
 
     @Test
     fun basicRowsShowFormattedValuesAndChanges() {
@@ -153,7 +153,7 @@ class ReportActivityTest {
         assertEquals("yli 0 €", turnover(Value(high = "?", low = "?")))
     }
 
-    // J6: risk analysis
+    // Risk analysis
 
     @Test
     fun riskTabShowsPaymentDefaultsGaugeAndDistribution() {
@@ -236,7 +236,7 @@ class ReportActivityTest {
         assertTrue(App.isBilled("riskanalysis", "1234567-8"))
     }
 
-    // J7: persons in charge
+    // Persons in charge
 
     @Test
     fun personsTabListsPersonsRolesAndOpensAPerson() {
