@@ -81,9 +81,9 @@ abstract class CustomViewModel(application: Application) : AndroidViewModel(appl
         val data = mutableMessagesData.value!!
         return if (data.isNotEmpty()) {
             val message = data[0]
-            val size = data.size-1
-            // Drops the first element, e.g. [a, b, c] has size 2 here and becomes [b, c].
-            mutableMessagesData.value = if (size > 0) data.slice(1..size) else listOf()
+            val lastIndex = data.size-1
+            // Drops the first element, e.g. [a, b, c] has lastIndex 2 here and becomes [b, c].
+            mutableMessagesData.value = if (lastIndex > 0) data.slice(1..lastIndex) else listOf()
             message
         } else 0
     }
